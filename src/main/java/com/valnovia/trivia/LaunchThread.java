@@ -1,0 +1,20 @@
+package com.valnovia.trivia;
+
+final class LaunchThread extends Thread
+{
+   private final PlayButton button;
+
+   LaunchThread(PlayButton theApplication)
+   {
+      super();
+      this.button = theApplication;
+   }
+
+   @Override
+   public void run()
+   {
+      // Counts one wrong answer, then shows the result with -1.
+      GameState.wrongCount++;
+      PlayButton.getOwner(this.button).showAnswerResult(-1);
+   }
+}
