@@ -20,10 +20,10 @@ public final class GameState {
     public static byte level = 0;
     public static short questionIndex = 1;
     public static String questionText = null;
-    public static short streak = 0;
-    public static short hintsUsed = 0;
-    public static short correctCount = 0;
-    public static short wrongCount = 0;
+    public static int streak = 0;
+    public static int hintsUsed = 0;
+    public static int correctCount = 0;
+    public static int wrongCount = 0;
     /**
      * -1 means the question that was skipped has since been answered, which hides the skip button.
      */

@@ -19,13 +19,13 @@ final class ModeToggleAction implements aa
       TriviaQuiz.answering = false;
       TitleScreen.getTheme(this.owner).active = true;
 
-      // The short-text rule matches StartAction, but here the state's a() also runs before the
+      // The short-text rule matches StartAction, but here the state's loadQuestion() also runs before the
       // question loads.
       if (GameState.questionText.trim().length() < 2)
       {
          GameState.questionIndex = 1;
          GameState.answered = true;
-         TitleScreen.getTheme(this.owner).quizState.a();
+         TitleScreen.getTheme(this.owner).quizState.loadQuestion();
       }
 
       TitleScreen.getTheme(this.owner).loadQuestion();

@@ -13,17 +13,17 @@ final class RetryThread extends Thread
    @Override
    public void run()
    {
-      // Advances one question. Any exception from a() resets to question 1 and calls a() once
+      // Advances one question. Any exception from loadQuestion() resets to question 1 and calls it once
       // more.
       try
       {
          GameState.questionIndex++;
-         owner.quizState.a();
+         owner.quizState.loadQuestion();
       }
       catch (Exception ex)
       {
          GameState.questionIndex = 1;
-         owner.quizState.a();
+         owner.quizState.loadQuestion();
       }
    }
 }

@@ -87,4 +87,11 @@ final class TitleScreen extends ak {
             e.printStackTrace();
         }
     }
+
+    /**
+     * Static accessor that StartAction and ModeToggleAction use to reach the quiz.
+     */
+    static TriviaQuiz getTheme(TitleScreen obj) {
+        return obj.theme;
+    }
 }

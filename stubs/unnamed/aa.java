@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's action listener.
+package unnamed;
+
+public interface aa {
+
+    void a(q event);
+}
