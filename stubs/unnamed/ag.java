@@ -7,9 +7,9 @@ import javax.microedition.lcdui.Graphics;
 
 public class ag extends r {
 
-    private final Object[] items;
+    final Object[] items;
 
-    private au renderer;
+    au renderer;
 
     private final Vector listeners = new Vector();
 

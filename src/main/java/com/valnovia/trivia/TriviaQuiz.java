@@ -161,10 +161,10 @@ public final class TriviaQuiz {
         unnamed.aj txt = new unnamed.aj(current + "/" + total);
         txt.a_14().c(textColor);
         txt.a_14().a(magentafront);
-        questionIndex++;
         if (questionIndex == 0) {
             levelBaseScore = loadScore(GameState.level);
         }
+        questionIndex++;
         panel3.a_20(label3);
         panel3.a_20(txt);
         unnamed.d panel4 = new unnamed.d();
@@ -337,7 +337,7 @@ public final class TriviaQuiz {
                    (score >= 2000)) {
             temp = 5;
         }
-        // Cleared after every check, so the next check compares against 0.
+        // Cleared after every check; the next set loads it again at its first question.
         levelBaseScore = 0;
         if (temp >= 0) {
             // The trophy screen replaces the screen built above, and the total score is then added
@@ -369,6 +369,7 @@ public final class TriviaQuiz {
             ts.a_20(content);
 
         }
+        ts.a_20(label);
         unnamed.aj label2 = new unnamed.aj(str1);
         label2.a_14().b(4);
         label2.a_14().c(MainMenu.textColor);

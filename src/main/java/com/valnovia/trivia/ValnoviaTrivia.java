@@ -108,7 +108,9 @@ public class ValnoviaTrivia extends MIDlet implements Runnable {
                     int streak = Integer.parseInt(recordStr.substring(recordStr.indexOf("@@") + 2, recordStr.length()));
 
                     if (category == GameState.category && level == GameState.level) {
-                        deletePreviousCurrentQuestion(streak);
+                        // Deleted through this handle: the emulator's store closes on its first
+                        // close, which a nested open and close would do.
+                        db.deleteRecord(streak);
                     }
                 }
             }
