@@ -19,8 +19,8 @@ final class ModeToggleAction implements aa
       TriviaQuiz.answering = false;
       TitleScreen.getTheme(this.owner).active = true;
 
-      // The short-text rule matches StartAction, but here the state's loadQuestion() also runs before the
-      // question loads.
+      // The short-text rule matches StartAction, but here the state's loadQuestion() also runs
+      // before the question loads.
       if (GameState.questionText.trim().length() < 2)
       {
          GameState.questionIndex = 1;

@@ -13,8 +13,8 @@ final class RetryThread extends Thread
    @Override
    public void run()
    {
-      // Advances one question. Any exception from loadQuestion() resets to question 1 and calls it once
-      // more.
+      // Advances one question. Any exception from loadQuestion() resets to question 1 and calls it
+      // once more.
       try
       {
          GameState.questionIndex++;
