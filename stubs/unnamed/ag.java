@@ -80,14 +80,14 @@ public class ag extends r {
     void paintContent(Graphics g, int sx, int sy) {
         int width = w - insetW(), cx = sx + left(), cy = sy + top();
         for (int i = 0; i < items.length; i++) {
-            int rowH = cell(i, width).h;
+            r row = cell(i, width);
             if (i == selected) {
                 r back = renderer.a_();
-                back.setBounds(0, 0, width, rowH);
+                back.setBounds(0, 0, width, row.h);
                 back.paint(g, cx, cy);
             }
-            cell(i, width).paint(g, cx, cy);
-            cy += rowH;
+            row.paint(g, cx, cy);
+            cy += row.h;
         }
     }
 

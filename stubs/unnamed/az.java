@@ -42,7 +42,7 @@ public class az extends aj {
     }
 
     void fire() {
-        java.util.Vector ls = ak.copy(listeners);
+        Vector ls = ak.copy(listeners);
         for (int i = 0; i < ls.size(); i++) {
             ((aa) ls.elementAt(i)).a(new q(this));
         }
