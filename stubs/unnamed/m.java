@@ -152,7 +152,7 @@ public class m extends Canvas implements Runnable {
         }
         try {
             if (event != null) {
-                frame();
+                layOut(current);
                 handle(event);
             }
             if (event != null || System.currentTimeMillis() - lastFrame >= 50) {
@@ -193,34 +193,47 @@ public class m extends Canvas implements Runnable {
         }
     }
 
-    /** Lays out and draws the screen, then each dialog over a tint of the screen's colour. */
-    private void frame() {
-        ak form = current;
+    /** Lays out the screen, and each dialog in its middle; returns the open dialogs. */
+    private Vector layOut(ak form) {
         int w = getWidth(), h = getHeight();
         if (form == null || w <= 0 || h <= 0) {
-            return;
+            return null;
         }
-        if (frame == null || frame.getWidth() != w || frame.getHeight() != h) {
-            frame = Image.createImage(w, h);
-        }
-        Graphics g = frame.getGraphics();
-        g.setColor(0);
-        g.fillRect(0, 0, w, h);
         form.setBounds(0, 0, w, h);
-        form.paint(g, 0, 0);
-        Vector animations = ak.copy(form.animations);
-        for (int i = 0; i < animations.size(); i++) {
-            ((bx) animations.elementAt(i)).a(new b(g));
-        }
         Vector open;
         synchronized (dialogs) {
             open = ak.copy(dialogs);
         }
         for (int i = 0; i < open.size(); i++) {
             an dialog = (an) open.elementAt(i);
-            fill(g, 0, 0, w, h, form.tint);
             int dh = Math.min(h - 16, dialog.prefH(w - 16));
             dialog.setBounds(8, (h - dh) / 2, w - 16, dh);
+        }
+        return open;
+    }
+
+    /** Lays out and draws the screen, then each dialog over a tint of the screen's colour. */
+    private void frame() {
+        ak form = current;
+        Vector open = layOut(form);
+        if (open == null) {
+            return;
+        }
+        int w = form.w, h = form.h;
+        if (frame == null || frame.getWidth() != w || frame.getHeight() != h) {
+            frame = Image.createImage(w, h);
+        }
+        Graphics g = frame.getGraphics();
+        g.setColor(0);
+        g.fillRect(0, 0, w, h);
+        form.paint(g, 0, 0);
+        Vector animations = ak.copy(form.animations);
+        for (int i = 0; i < animations.size(); i++) {
+            ((bx) animations.elementAt(i)).a(new b(g));
+        }
+        for (int i = 0; i < open.size(); i++) {
+            an dialog = (an) open.elementAt(i);
+            fill(g, 0, 0, w, h, form.tint);
             dialog.paint(g, dialog.x, dialog.y);
         }
         repaint();
