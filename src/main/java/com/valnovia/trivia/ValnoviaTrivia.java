@@ -57,6 +57,10 @@ public class ValnoviaTrivia extends MIDlet implements Runnable {
     }
 
     public void destroyApp(boolean arg0) {
+        // A blank or one-character question text starts again at index 1. It is null on the menu.
+        if (GameState.questionText != null && GameState.questionText.trim().length() < 2) {
+            GameState.questionIndex = 1;
+        }
         setCurrentQuestion();
         m.a().f_2();
     }
