@@ -41,10 +41,11 @@ public final class GameState {
             skipQuestion=-1;
         }
         StringBuffer qText = new StringBuffer();
+        InputStream qReader = null;
         try {
             // Questions live at "/category/level.txt". For example, category 2 and level 1 read
             // "/2/1.txt".
-            InputStream qReader = getClass().getResourceAsStream("/" + category + "/" + level + ".txt");
+            qReader = getClass().getResourceAsStream("/" + category + "/" + level + ".txt");
             // The closing '>' stops "<qn=1>" from matching inside "<qn=17>".
             String qID = "<qn=" + questionIndex + ">";
             // -1 until the header line holding the answer has been read
@@ -78,6 +79,12 @@ public final class GameState {
 
         } catch (IOException ex) {
             ex.printStackTrace();
+        } finally {
+            try {
+                if (qReader != null) qReader.close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
         }
         // Holds the line containing qID. If no line matches, it holds whatever followed the last
         // newline.
@@ -110,7 +117,7 @@ public final class GameState {
             ex.printStackTrace();
         } finally {
             try {
-                db.closeRecordStore();
+                if (db != null) db.closeRecordStore();
             } catch (RecordStoreNotOpenException ex) {
                 ex.printStackTrace();
             } catch (RecordStoreException ex) {

@@ -95,18 +95,19 @@ public final class Messages
             String localeName = get("locale");
             localeName.trim();
 
+            InputStream in = null;
             try
             {
                //
                // Load message.properties, one entry per line
                //
-               InputStream in = table.getClass().getResourceAsStream("/" + "message.properties");
+               in = table.getClass().getResourceAsStream("/" + "message.properties");
 
                int c;
                StringBuffer bufStr = new StringBuffer();
                Vector lines = new Vector();
 
-               // Each byte becomes one char. Text after the last '\n' is not added as a line.
+               // Each byte becomes one char. Text after the last '\n' is the last line.
                for (c = in.read(); c != -1; c = in.read())
                {
                   if ((char) c == '\n')
@@ -119,12 +120,29 @@ public final class Messages
                      bufStr.append((char) c);
                   }
                }
+               if (bufStr.length() > 0)
+               {
+                  lines.addElement(bufStr.toString());
+               }
 
                parseLines(lines);
             }
             catch (Exception e)
             {
                // Message file not found or not readable: keep the table as it is
+            }
+            finally
+            {
+               try
+               {
+                  if (in != null)
+                  {
+                     in.close();
+                  }
+               }
+               catch (Exception e)
+               {
+               }
             }
          }
       }

@@ -623,10 +623,11 @@ public final class TriviaQuiz {
      * existing level be rewritten in place with setRecord.
      */
     private static void saveScore(int level, int score) {
+        RecordStore rs = null;
         try {
             // The second parameter indicates that the record
             //  store should be created if it does not exist.
-            RecordStore rs =
+            rs =
                     RecordStore.openRecordStore("TotalScore", true);
             boolean update = false;
             int id = -1;
@@ -658,6 +659,7 @@ public final class TriviaQuiz {
                         break;
                     }
                 }
+                record.destroy();
 
             }
             // getNextRecordID gives the id that addRecord is about to assign, so a new record
@@ -672,6 +674,12 @@ public final class TriviaQuiz {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (rs != null) rs.closeRecordStore();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
     }
@@ -682,8 +690,9 @@ public final class TriviaQuiz {
      */
     private static int loadScore(int level) {
         int ret = 0;
+        RecordStore rs = null;
         try {
-            RecordStore rs =
+            rs =
                     RecordStore.openRecordStore("TotalScore", true);
             // This will return a RecordEnumeration that is
             //  used to step through the
@@ -707,9 +716,16 @@ public final class TriviaQuiz {
                         break;
                     }
                 }
+                record.destroy();
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (rs != null) rs.closeRecordStore();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         return ret;

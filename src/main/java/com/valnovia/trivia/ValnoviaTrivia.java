@@ -127,7 +127,7 @@ public class ValnoviaTrivia extends MIDlet implements Runnable {
             ex.printStackTrace();
         } finally {
             try {
-                db.closeRecordStore();
+                if (db != null) db.closeRecordStore();
             } catch (RecordStoreNotOpenException ex) {
                 ex.printStackTrace();
             } catch (RecordStoreException ex) {
@@ -149,7 +149,7 @@ public class ValnoviaTrivia extends MIDlet implements Runnable {
             ex.printStackTrace();
         } finally {
             try {
-                db.closeRecordStore();
+                if (db != null) db.closeRecordStore();
             } catch (RecordStoreNotOpenException ex) {
                 ex.printStackTrace();
             } catch (RecordStoreException ex) {
