@@ -20,25 +20,25 @@ public final class GameState {
     public static byte level = 0;
     public static short questionIndex = 1;
     public static String questionText = null;
-    public static int streak = 0;
-    public static int hintsUsed = 0;
+    public static int questionsShown = 0;
     public static int correctCount = 0;
     public static int wrongCount = 0;
+    public static int timeOutCount = 0;
     /**
-     * -1 means the question that was skipped has since been answered, which hides the skip button.
+     * The question the set started at. -1 once the set has come round to it, which hides the skip
+     * button.
      */
-    public static short skipQuestion=0;
-    public static boolean answered = false;
-    public static int correctAnswer = -1;
+    public static short startQuestion=0;
+    public static boolean wrapped = false;
+    public static int questionCount = -1;
 
     /**
      * Load question
      */
     public final void loadQuestion() {
-        // The skipped question counts as done only once it is the current one and has been
-        // answered.
-        if (skipQuestion==questionIndex && answered){
-            skipQuestion=-1;
+        // The set is over once it has wrapped round to the question it started at.
+        if (startQuestion==questionIndex && wrapped){
+            startQuestion=-1;
         }
         StringBuffer qText = new StringBuffer();
         InputStream qReader = null;
@@ -58,12 +58,12 @@ public final class GameState {
                 if (c == '\n' && qText.length() > 0) {
                     if (qText.toString().indexOf(qID) == -1) {
                         // Only the first line that lacks qID is parsed, and the number after its
-                        // last '=' becomes correctAnswer. For example, "ans=3" gives 3. Later
+                        // last '=' becomes questionCount. For example, "questions=3" gives 3. Later
                         // non-matching lines are just discarded.
                         if (headerRead==-1){
                         headerRead = 1;
                         String temp = qText.toString().trim();
-                        correctAnswer = Integer.parseInt(temp.substring(temp.lastIndexOf('=')+1));
+                        questionCount = Integer.parseInt(temp.substring(temp.lastIndexOf('=')+1));
 
                         }
 
@@ -135,11 +135,11 @@ public final class GameState {
         category = 0;
         questionIndex = 1;
         questionText = null;
-        streak = 0;
-        hintsUsed = 0;
+        questionsShown = 0;
         correctCount = 0;
         wrongCount = 0;
-        skipQuestion=0;
-        answered =false;
+        timeOutCount = 0;
+        startQuestion=0;
+        wrapped =false;
     }
 }

@@ -13,8 +13,8 @@ final class LaunchThread extends Thread
    @Override
    public void run()
    {
-      // Counts one wrong answer, then shows the result with -1.
-      GameState.wrongCount++;
+      // Counts one time-out, then shows the result with -1.
+      GameState.timeOutCount++;
       PlayButton.getOwner(this.button).showAnswerResult(-1);
    }
 }

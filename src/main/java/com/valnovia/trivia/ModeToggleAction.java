@@ -24,7 +24,7 @@ final class ModeToggleAction implements aa
       if (GameState.questionText.trim().length() < 2)
       {
          GameState.questionIndex = 1;
-         GameState.answered = true;
+         GameState.wrapped = true;
          TitleScreen.getTheme(this.owner).quizState.loadQuestion();
       }
 

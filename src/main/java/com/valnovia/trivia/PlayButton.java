@@ -17,9 +17,9 @@ final class PlayButton extends bw
 
    public void a(q event)
    {
-      // When skipQuestion is not -1, play moves straight on. Otherwise a separate thread records a
-      // wrong answer.
-      if (GameState.skipQuestion != -1)
+      // When startQuestion is not -1, play moves straight on. Otherwise a separate thread records a
+      // time-out.
+      if (GameState.startQuestion != -1)
       {
          this.owner.nextQuestion();
       }

@@ -12,7 +12,7 @@ import unnamed.m;
 
 /**
  * Header bar with the title image in the centre and a home button on the west. A skip button is
- * added on the east only when skipQuestion is not -1.
+ * added on the east only when startQuestion is not -1.
  */
 final class TitleScreen extends ak {
 
@@ -66,9 +66,9 @@ final class TitleScreen extends ak {
         skipButton.a(new ModeToggleAction(this, theme));
 
         titleArea.a("Center", (titleView));
-        // loadQuestion sets skipQuestion to -1 once the skipped question is answered. After that
+        // loadQuestion sets startQuestion to -1 once the set comes round to it. After that
         // this screen no longer shows the skip button.
-        if (GameState.skipQuestion!=-1){
+        if (GameState.startQuestion!=-1){
             titleArea.a("East", skipButton);
             n(skipButton);
         }

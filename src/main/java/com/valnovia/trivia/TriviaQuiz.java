@@ -50,7 +50,7 @@ public final class TriviaQuiz {
         System.currentTimeMillis();
         levelBaseScore = 0;
         quizState = new GameState();
-        GameState.skipQuestion = GameState.readSavedQuestion();
+        GameState.startQuestion = GameState.readSavedQuestion();
         quizState.loadQuestion();
         loadQuestion();
         showQuestion();
@@ -77,9 +77,9 @@ public final class TriviaQuiz {
         answer = answer.trim();
         // Setting -1 here makes onAnswerSelected show the result screen instead of moving on to
         // the next question.
-        if (GameState.skipQuestion == 1) {
-            if (GameState.questionIndex == GameState.correctAnswer) {
-                GameState.skipQuestion = -1;
+        if (GameState.startQuestion == 1) {
+            if (GameState.questionIndex == GameState.questionCount) {
+                GameState.startQuestion = -1;
             }
         }
         RetryThread rt = new RetryThread(this);
@@ -154,9 +154,9 @@ public final class TriviaQuiz {
         unnamed.aj label3 = new unnamed.aj("Question:");
         label3.a_14().c(MainMenu.textColor);
         label3.a_14().a(rosefront);
-        // The total comes from GameState.correctAnswer, and the shown number is 1-based. With a
+        // The total comes from GameState.questionCount, and the shown number is 1-based. With a
         // total of 10, the tenth question shows "10/10", and the counter then wraps to 0 below.
-        int total = GameState.correctAnswer;
+        int total = GameState.questionCount;
         int current = questionIndex + 1;
         unnamed.aj txt = new unnamed.aj(current + "/" + total);
         txt.a_14().c(textColor);
@@ -172,9 +172,8 @@ public final class TriviaQuiz {
         unnamed.aj labelo = new unnamed.aj("Score:");
         labelo.a_14().c(MainMenu.textColor);
         labelo.a_14().a(rosefront);
-        // GameState.hintsUsed goes up once for each correct answer, so this is the session score
-        // at 10 points each, the same amount saved per correct answer.
-        unnamed.aj score = new unnamed.aj((GameState.hintsUsed * 10) + "");
+        // The session score, at the 10 points saved per correct answer.
+        unnamed.aj score = new unnamed.aj((GameState.correctCount * 10) + "");
         score.a_14().c(textColor);
         score.a_14().a(rosefront);
         panel4.a_20(labelo);
@@ -265,7 +264,7 @@ public final class TriviaQuiz {
         gt.start();
         mtf.a_20(qPanel);
         // Counts every question shown. The result screen lists it as "Total Questions".
-        GameState.streak = GameState.streak + 1;
+        GameState.questionsShown = GameState.questionsShown + 1;
         mtf.A();
     }
 
@@ -296,7 +295,7 @@ public final class TriviaQuiz {
             label.n(5);
             label.m(3);
             label.d(str);
-            GameState.hintsUsed = GameState.hintsUsed + 1;
+            GameState.correctCount = GameState.correctCount + 1;
         } else {
             try {
                 label.a(ap.a(ValnoviaTrivia.folder +
@@ -307,9 +306,7 @@ public final class TriviaQuiz {
             label.n(5);
             label.m(3);
             label.d(str2);
-            // GameState.correctCount goes up on a wrong answer. The result screen lists it under
-            // "Wrong Answers".
-            GameState.correctCount = GameState.correctCount + 1;
+            GameState.wrongCount = GameState.wrongCount + 1;
         }
         String str1 = "Total Score : ";
         int temp = -1;
@@ -397,7 +394,7 @@ public final class TriviaQuiz {
             label6.a_14().c(MainMenu.textColor);
             unnamed.aj label7 = new unnamed.aj(":");
             label7.a_14().c(MainMenu.textColor);
-            unnamed.aj value = new unnamed.aj(GameState.streak + "");
+            unnamed.aj value = new unnamed.aj(GameState.questionsShown + "");
             value.a_14().c(MainMenu.textColor);
             vbox.a_20(label6);
             vbox.a_20(label7);
@@ -408,7 +405,7 @@ public final class TriviaQuiz {
             unnamed.aj label9 = new unnamed.aj(":");
             label9.a_14().c(MainMenu.textColor);
             unnamed.aj label10 =
-                    new unnamed.aj(GameState.hintsUsed + "");
+                    new unnamed.aj(GameState.correctCount + "");
             label10.a_14().c(MainMenu.textColor);
             vbox.a_20(label8);
             vbox.a_20(label9);
@@ -419,7 +416,7 @@ public final class TriviaQuiz {
             unnamed.aj label12 = new unnamed.aj(":");
             label12.a_14().c(MainMenu.textColor);
             unnamed.aj label13 =
-                    new unnamed.aj(GameState.correctCount + "");
+                    new unnamed.aj(GameState.wrongCount + "");
             label13.a_14().c(MainMenu.textColor);
             vbox.a_20(label11);
             vbox.a_20(label12);
@@ -429,7 +426,7 @@ public final class TriviaQuiz {
             label14.a_14().c(MainMenu.textColor);
             unnamed.aj label15 = new unnamed.aj(":");
             label15.a_14().c(MainMenu.textColor);
-            int callScore = GameState.hintsUsed * 10;
+            int callScore = GameState.correctCount * 10;
             unnamed.aj label16 = new unnamed.aj(callScore + "");
             label16.a_14().c(MainMenu.textColor);
             vbox.a_20(label14);
@@ -609,13 +606,13 @@ public final class TriviaQuiz {
         active = true;
         if (GameState.questionText.trim().length() < 2) {
             GameState.questionIndex = 1;
-            GameState.answered = true;
+            GameState.wrapped = true;
             quizState.loadQuestion();
         }
         loadQuestion();
         DelayedUpdateThread du = new DelayedUpdateThread(this);
         du.start();
-        GameState.wrongCount = GameState.wrongCount + 1;
+        GameState.timeOutCount = GameState.timeOutCount + 1;
     }
 
     /**
@@ -785,7 +782,7 @@ public final class TriviaQuiz {
             an1.A();
         }
         // -1 marks the end of the set: the result screen is shown instead of the next question.
-        if (GameState.skipQuestion == -1) {
+        if (GameState.startQuestion == -1) {
             triviaQuiz1.showAnswerResult(i);
         } else {
             String s3 = triviaQuiz1.answer;
@@ -794,15 +791,15 @@ public final class TriviaQuiz {
                 int j2 = loadScore(GameState.level);
                 saveScore(GameState.level, j2 + 10);
                 buildLevelMap();
-                GameState.hintsUsed = GameState.hintsUsed + 1;
-            } else {
                 GameState.correctCount = GameState.correctCount + 1;
+            } else {
+                GameState.wrongCount = GameState.wrongCount + 1;
             }
             // Same reload rule as nextQuestion. It must run before loadQuestion parses the new
             // text.
             if (GameState.questionText.trim().length() < 2) {
                 GameState.questionIndex = 1;
-                GameState.answered = true;
+                GameState.wrapped = true;
                 triviaQuiz1.quizState.loadQuestion();
             }
             triviaQuiz1.loadQuestion();

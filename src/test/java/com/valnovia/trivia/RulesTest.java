@@ -13,7 +13,7 @@ public class RulesTest {
         GameState.level = 1;
         GameState.questionIndex = 2;
         new GameState().loadQuestion();
-        assertEquals(3, GameState.correctAnswer);
+        assertEquals(3, GameState.questionCount);
         assertTrue(GameState.questionText.trim().startsWith("<qn=2><q>Rome was founded after Paris.<o>"));
         GameState.questionIndex = 4;
         new GameState().loadQuestion();
