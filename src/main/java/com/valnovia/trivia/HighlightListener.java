@@ -7,14 +7,14 @@ import unnamed.v;
 
 final class HighlightListener implements ac
 {
-   private final az checkBox;
+   private final az otherButton;
 
    private final v view;
 
-   HighlightListener(MainMenu theApplication, az checkBox, v theView)
+   HighlightListener(MainMenu theApplication, az otherButton, v theView)
    {
       super();
-      this.checkBox = checkBox;
+      this.otherButton = otherButton;
       this.view = theView;
    }
 
@@ -25,8 +25,8 @@ final class HighlightListener implements ac
    public void b(r component)
    {
       component.h(component);
-      component.i(this.checkBox);
-      component.j(this.checkBox);
+      component.i(this.otherButton);
+      component.j(this.otherButton);
       component.g(this.view);
    }
 

@@ -7,14 +7,14 @@ import unnamed.v;
 
 final class HighlightListener2 implements ac
 {
-   private final az checkBox;
+   private final az otherButton;
 
    private final v view;
 
-   HighlightListener2(MainMenu theApplication, az checkBox, v theView)
+   HighlightListener2(MainMenu theApplication, az otherButton, v theView)
    {
       super();
-      this.checkBox = checkBox;
+      this.otherButton = otherButton;
       this.view = theView;
    }
 
@@ -24,8 +24,8 @@ final class HighlightListener2 implements ac
    public void b(r component)
    {
       component.h(component);
-      component.i(this.checkBox);
-      component.j(this.checkBox);
+      component.i(this.otherButton);
+      component.j(this.otherButton);
       component.g(this.view);
    }
 

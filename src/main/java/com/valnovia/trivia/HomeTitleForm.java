@@ -65,13 +65,13 @@ class HomeTitleForm extends ak
       //
       // Bar holding the title label
       //
-      d checkBoxBar = new d();
-      checkBoxBar.a(new al());
-      checkBoxBar.a_14().a((byte) 4);
-      checkBoxBar.a_14().a((ap) null);
+      d titleBar = new d();
+      titleBar.a(new al());
+      titleBar.a_14().a((byte) 4);
+      titleBar.a_14().a((ap) null);
 
-      checkBoxBar.a((Object) "Center", (r) this.titleLabel);
-      this.northPanel.a((Object) "Center", (r) checkBoxBar);
+      titleBar.a((Object) "Center", (r) this.titleLabel);
+      this.northPanel.a((Object) "Center", (r) titleBar);
    }
 
    /**

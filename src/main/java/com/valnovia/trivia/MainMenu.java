@@ -113,13 +113,13 @@ public final class MainMenu {
         title.a_14().b(4);
         title.a_14().c(textColor);
         panel.a_20(title);
-        OptionCellRenderer r = new OptionCellRenderer(this);
+        OptionCellRenderer renderer = new OptionCellRenderer(this);
         MenuItem[] itemLst = items;
 
         d panel2 = new d();
         panel2.a(new at(2));
         ag itemlist = new ag(itemLst);
-        itemlist.a(r);
+        itemlist.a(renderer);
         itemlist.m(0);
         itemlist.c(true);
         itemlist.o(1);
@@ -176,40 +176,40 @@ public final class MainMenu {
         d panel = new d();
         panel.a(new al());
         {
-            d h = new d();
-            h.a(new ax(1, 2));
-            h.a_14().a(0);
-            h.a_14().e(100);
-            h.a_14().b(5, 5, 0, 0);
-            h.a_14().a(2, 2, 5, 5);
+            d buttonBar = new d();
+            buttonBar.a(new ax(1, 2));
+            buttonBar.a_14().a(0);
+            buttonBar.a_14().e(100);
+            buttonBar.a_14().b(5, 5, 0, 0);
+            buttonBar.a_14().a(2, 2, 5, 5);
             d p = new d();
             p.f(true);
             p.a(new al());
             p.a_14().b(2, 5);
             String aboutString = Messages.get("about");
             // In the "about" and "help" messages, '|' marks a line break.
-            String rep = aboutString.replace('|', '\n');
-            String HelpString = Messages.get("help");
-            String repHelp = HelpString.replace('|', '\n');
-            v aboutList = new v(rep);
+            String aboutText = aboutString.replace('|', '\n');
+            String helpString = Messages.get("help");
+            String helpText = helpString.replace('|', '\n');
+            v aboutList = new v(aboutText);
             aboutList.c(true);
             aboutList.a_15(false);
             p.a("Center", aboutList);
 
             {
-                az m1 = new az("About");
-                az m2 = new az("Help");
+                az aboutButton = new az("About");
+                az helpButton = new az("Help");
                 // About and Help each put their own text into p. Each highlight listener is given
                 // the opposite button.
-                m1.a(new AppendQuestionListener(main, p, rep));
-                m2.a(new AppendAnswerListener(main, p, repHelp));
-                m1.a(new HighlightListener(main, m2, aboutList));
-                m2.a(new HighlightListener2(main, m1, aboutList));
-                aboutList.a(new ThemeRadioListener(main, m1));
-                h.a_20(m1);
-                h.a_20(m2);
+                aboutButton.a(new AppendQuestionListener(main, p, aboutText));
+                helpButton.a(new AppendAnswerListener(main, p, helpText));
+                aboutButton.a(new HighlightListener(main, helpButton, aboutList));
+                helpButton.a(new HighlightListener2(main, aboutButton, aboutList));
+                aboutList.a(new ThemeRadioListener(main, aboutButton));
+                buttonBar.a_20(aboutButton);
+                buttonBar.a_20(helpButton);
             }
-            panel.a("North", h);
+            panel.a("North", buttonBar);
             panel.a("Center", p);
         }
         return panel;
@@ -222,10 +222,10 @@ public final class MainMenu {
 
         {
             // Add the form's instructions
-            aj m = new aj("Do you want to exit?");
-            m.a_14().c(textColor);
-            m.a_14().b(4);
-            p.a("Center", m);
+            aj question = new aj("Do you want to exit?");
+            question.a_14().c(textColor);
+            question.a_14().b(4);
+            p.a("Center", question);
             // Create form's buttons
             br manager = new br(1, 2);
             br.a(50);

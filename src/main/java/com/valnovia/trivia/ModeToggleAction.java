@@ -17,7 +17,7 @@ final class ModeToggleAction implements aa
    {
       // Cleared so that a CountdownThread loop can run again.
       TriviaQuiz.answering = false;
-      TitleScreen.getTheme(this.owner).active = true;
+      TitleScreen.getOwner(this.owner).active = true;
 
       // The short-text rule matches StartAction, but here the state's loadQuestion() also runs
       // before the question loads.
@@ -25,10 +25,10 @@ final class ModeToggleAction implements aa
       {
          GameState.questionIndex = 1;
          GameState.wrapped = true;
-         TitleScreen.getTheme(this.owner).quizState.loadQuestion();
+         TitleScreen.getOwner(this.owner).quizState.loadQuestion();
       }
 
-      TitleScreen.getTheme(this.owner).loadQuestion();
-      TitleScreen.getTheme(this.owner).showQuestion();
+      TitleScreen.getOwner(this.owner).loadQuestion();
+      TitleScreen.getOwner(this.owner).showQuestion();
    }
 }

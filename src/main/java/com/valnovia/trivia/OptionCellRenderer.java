@@ -17,7 +17,7 @@ final class OptionCellRenderer extends unnamed.d
 
    private unnamed.aj westLabel;
 
-   private unnamed.aj listContainer;
+   private unnamed.aj focusLabel;
 
    private unnamed.aj eastArrow;
 
@@ -26,7 +26,7 @@ final class OptionCellRenderer extends unnamed.d
       super();
       centerLabel = new unnamed.aj("");
       westLabel = new unnamed.aj("");
-      listContainer = new unnamed.aj("");
+      focusLabel = new unnamed.aj("");
       eastArrow = new unnamed.aj("");
 
       a(new al());
@@ -34,8 +34,8 @@ final class OptionCellRenderer extends unnamed.d
 
       centerLabel.a_14().e(0);
       westLabel.a_14().e(0);
-      // Only listContainer gets 150 here; the two row labels get 0.
-      listContainer.a_14().e(150);
+      // Only focusLabel gets 150 here; the two row labels get 0.
+      focusLabel.a_14().e(150);
 
       a((Object) "Center", (unnamed.r) centerLabel);
 
@@ -52,8 +52,8 @@ final class OptionCellRenderer extends unnamed.d
       a((Object) "East", (unnamed.r) eastArrow);
 
       a_4("ListRenderer");
-      listContainer.a_4("ListRendererFocus");
-      listContainer.n(true);
+      focusLabel.a_4("ListRendererFocus");
+      focusLabel.n(true);
    }
 
    /**
@@ -78,6 +78,6 @@ final class OptionCellRenderer extends unnamed.d
 
    public unnamed.r a_()
    {
-      return this.listContainer;
+      return this.focusLabel;
    }
 }

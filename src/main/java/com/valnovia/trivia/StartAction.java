@@ -17,7 +17,7 @@ final class StartAction implements aa
    {
       // Set first so a running CountdownThread leaves its loop.
       TriviaQuiz.answering = true;
-      TitleScreen.getTheme(this.owner).active = false;
+      TitleScreen.getOwner(this.owner).active = false;
 
       // A blank or one-character question text starts again at index 1.
       if (GameState.questionText.trim().length() < 2)

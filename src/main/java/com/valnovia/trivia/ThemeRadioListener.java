@@ -6,15 +6,15 @@ import unnamed.r;
 
 final class ThemeRadioListener implements ac
 {
-   private final az radioItem;
+   private final az aboutButton;
 
    private final MainMenu owner;
 
-   ThemeRadioListener(MainMenu theApplication, az radioItem)
+   ThemeRadioListener(MainMenu theApplication, az aboutButton)
    {
       super();
       this.owner = theApplication;
-      this.radioItem = radioItem;
+      this.aboutButton = aboutButton;
    }
 
    /**
@@ -22,8 +22,8 @@ final class ThemeRadioListener implements ac
     */
    public void b(r component)
    {
-      component.i(this.radioItem);
-      component.h(this.radioItem);
+      component.i(this.aboutButton);
+      component.h(this.aboutButton);
       component.j(this.owner.menu.c_8().b_13());
    }
 

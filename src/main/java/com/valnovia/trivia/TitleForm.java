@@ -95,14 +95,14 @@ final class TitleForm extends ak
       //
       // Bar holding the start button and the title label
       //
-      d checkBoxBar = new d();
-      checkBoxBar.a(new al());
-      checkBoxBar.a_14().a((byte) 4);
+      d titleBar = new d();
+      titleBar.a(new al());
+      titleBar.a_14().a((byte) 4);
 
-      checkBoxBar.a((Object) "East", (r) startButton);
+      titleBar.a((Object) "East", (r) startButton);
 
-      checkBoxBar.a((Object) "Center", (r) this.titleLabel);
-      this.northPanel.a((Object) "Center", (r) checkBoxBar);
+      titleBar.a((Object) "Center", (r) this.titleLabel);
+      this.northPanel.a((Object) "Center", (r) titleBar);
    }
 
    /**

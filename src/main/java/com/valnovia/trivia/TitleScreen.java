@@ -24,10 +24,10 @@ final class TitleScreen extends ak {
 
     private ap titleImage = null;
 
-    private final TriviaQuiz theme;
+    private final TriviaQuiz owner;
 
-    public TitleScreen(final TriviaQuiz theme) {
-        this.theme = theme;
+    public TitleScreen(final TriviaQuiz owner) {
+        this.owner = owner;
         centerPanel = new d();
         titleArea = new d(new al());
         super.d_7().a(new al());
@@ -51,19 +51,19 @@ final class TitleScreen extends ak {
         titleView.a_14().e(0);
         titleView.a_14().b(4);
         titleArea.a_4("TitleArea");
-        ap homeImage = null, skipS = null;
+        ap homeImage = null, skipImage = null;
         try {
             homeImage = ap.a(ValnoviaTrivia.folder + "/homes.png");
             ap.a(ValnoviaTrivia.folder + "/homeu.png");
-            skipS = ap.a(ValnoviaTrivia.folder + "/skips.png");
+            skipImage = ap.a(ValnoviaTrivia.folder + "/skips.png");
             ap.a(ValnoviaTrivia.folder + "/skipu.png");
         } catch (IOException ex) {
             ex.printStackTrace();
         }
         az homeButton = new az(homeImage);
-        homeButton.a(new StartAction(this, theme));
-        az skipButton = new az(skipS);
-        skipButton.a(new ModeToggleAction(this, theme));
+        homeButton.a(new StartAction(this, owner));
+        az skipButton = new az(skipImage);
+        skipButton.a(new ModeToggleAction(this, owner));
 
         titleArea.a("Center", (titleView));
         // loadQuestion sets startQuestion to -1 once the set comes round to it. After that
@@ -91,7 +91,7 @@ final class TitleScreen extends ak {
     /**
      * Static accessor that StartAction and ModeToggleAction use to reach the quiz.
      */
-    static TriviaQuiz getTheme(TitleScreen obj) {
-        return obj.theme;
+    static TriviaQuiz getOwner(TitleScreen obj) {
+        return obj.owner;
     }
 }

@@ -106,15 +106,15 @@ public final class TriviaQuiz {
         cb progressBar = new cb();
         progressBar.p(100);
         mtf.a_20(progressBar);
-        unnamed.d addressPanel = new unnamed.d();
-        addressPanel.a(new al());
-        cc rosefront = cc.a(0, 1, 0);
-        cc magentafront =
+        unnamed.d infoPanel = new unnamed.d();
+        infoPanel.a(new al());
+        cc labelFont = cc.a(0, 1, 0);
+        cc valueFont =
                 cc.a(0, 1, 0);
         unnamed.d panel1 = new unnamed.d();
         panel1.a(new at(1));
         unnamed.aj label1 = new unnamed.aj("Category:");
-        label1.a_14().a(rosefront);
+        label1.a_14().a(labelFont);
         label1.a_14().c(MainMenu.textColor);
         // A category name wrapped in "???" markers keeps only the inner text. For example,
         // "???Sports???" becomes "Sports": it starts after the first marker and drops the last
@@ -127,14 +127,14 @@ public final class TriviaQuiz {
         }
         unnamed.aj text = new unnamed.aj(catg);
         text.a_14().c(textColor);
-        text.a_14().a(magentafront);
+        text.a_14().a(valueFont);
         panel1.a_20(label1);
         panel1.a_20(text);
         unnamed.d panel2 = new unnamed.d();
         panel2.a(new at(1));
         unnamed.aj label2 = new unnamed.aj("Level:");
         label2.a_14().c(MainMenu.textColor);
-        label2.a_14().a(rosefront);
+        label2.a_14().a(labelFont);
         String levelStr = "";
         // Level 0 shows "1" and level 1 shows "2"; every other value shows "3".
         if (GameState.level == 0) {
@@ -144,23 +144,23 @@ public final class TriviaQuiz {
         } else {
             levelStr = "3";
         }
-        unnamed.aj leven = new unnamed.aj(levelStr);
-        leven.a_14().c(textColor);
-        leven.a_14().a(magentafront);
+        unnamed.aj levelValue = new unnamed.aj(levelStr);
+        levelValue.a_14().c(textColor);
+        levelValue.a_14().a(valueFont);
         panel2.a_20(label2);
-        panel2.a_20(leven);
+        panel2.a_20(levelValue);
         unnamed.d panel3 = new unnamed.d();
         panel3.a(new at(1));
         unnamed.aj label3 = new unnamed.aj("Question:");
         label3.a_14().c(MainMenu.textColor);
-        label3.a_14().a(rosefront);
+        label3.a_14().a(labelFont);
         // The total comes from GameState.questionCount, and the shown number is 1-based. With a
         // total of 10, the tenth question shows "10/10", and the counter then wraps to 0 below.
         int total = GameState.questionCount;
         int current = questionIndex + 1;
         unnamed.aj txt = new unnamed.aj(current + "/" + total);
         txt.a_14().c(textColor);
-        txt.a_14().a(magentafront);
+        txt.a_14().a(valueFont);
         if (questionIndex == 0) {
             levelBaseScore = loadScore(GameState.level);
         }
@@ -169,14 +169,14 @@ public final class TriviaQuiz {
         panel3.a_20(txt);
         unnamed.d panel4 = new unnamed.d();
         panel4.a(new at(1));
-        unnamed.aj labelo = new unnamed.aj("Score:");
-        labelo.a_14().c(MainMenu.textColor);
-        labelo.a_14().a(rosefront);
+        unnamed.aj label4 = new unnamed.aj("Score:");
+        label4.a_14().c(MainMenu.textColor);
+        label4.a_14().a(labelFont);
         // The session score, at the 10 points saved per correct answer.
         unnamed.aj score = new unnamed.aj((GameState.correctCount * 10) + "");
         score.a_14().c(textColor);
-        score.a_14().a(rosefront);
-        panel4.a_20(labelo);
+        score.a_14().a(labelFont);
+        panel4.a_20(label4);
         panel4.a_20(score);
         unnamed.d p = new unnamed.d();
         p.a(new al());
@@ -195,10 +195,10 @@ public final class TriviaQuiz {
         bottomPanel1.a(new al());
         bottomPanel1.a((Object) "West", (unnamed.r) panel4);
         bottomPanel1.a((Object) "East", (unnamed.r) bottomPanel);
-        addressPanel.a((Object) "North", (unnamed.r) panel1);
-        addressPanel.a((Object) "Center", (unnamed.r) p);
-        addressPanel.a((Object) "South", (unnamed.r) bottomPanel1);
-        mtf.a_20(addressPanel);
+        infoPanel.a((Object) "North", (unnamed.r) panel1);
+        infoPanel.a((Object) "Center", (unnamed.r) p);
+        infoPanel.a((Object) "South", (unnamed.r) bottomPanel1);
+        mtf.a_20(infoPanel);
         if (questionIndex == total) {
             questionIndex = 0;
         }
@@ -281,10 +281,10 @@ public final class TriviaQuiz {
         unnamed.aj label = new unnamed.aj();
         label.a_14().b(4);
         if (correct == Integer.parseInt(answer)) {
-            int ss = loadScore(GameState.level);
+            int savedScore = loadScore(GameState.level);
             // Each correct answer adds 10 to the stored total of the current level, and the level
             // map is rebuilt so it shows the new total.
-            saveScore(GameState.level, ss + 10);
+            saveScore(GameState.level, savedScore + 10);
             buildLevelMap();
             try {
                 label.a(ap.a(ValnoviaTrivia.folder +
@@ -309,7 +309,7 @@ public final class TriviaQuiz {
             GameState.wrongCount = GameState.wrongCount + 1;
         }
         String str1 = "Total Score : ";
-        int temp = -1;
+        int trophy = -1;
         str1 += loadScore(GameState.level);
         int score = loadScore(GameState.level);
         // A trophy is given only when levelBaseScore lies in the band just below the new score.
@@ -317,32 +317,32 @@ public final class TriviaQuiz {
         // the names and the trophy images. For example, a base of 290 and a score of 300 give 0,
         // which is NICKEL.
         if ((levelBaseScore < 300) && (score >= 300) && (score < 600)) {
-            temp = 0;
+            trophy = 0;
         } else if ((levelBaseScore >= 300) && (levelBaseScore < 600) && (score >= 600) &&
                    (score < 900)) {
-            temp = 1;
+            trophy = 1;
         } else if ((levelBaseScore >= 600) && (levelBaseScore < 900) && (score >= 900) &&
                    (score < 1200)) {
-            temp = 2;
+            trophy = 2;
         } else if ((levelBaseScore >= 900) && (levelBaseScore < 1200) &&
                    (score >= 1200) && (score < 1500)) {
-            temp = 3;
+            trophy = 3;
         } else if ((levelBaseScore >= 1200) && (levelBaseScore < 1500) &&
                    (score >= 1500) && (score < 2000)) {
-            temp = 4;
+            trophy = 4;
         } else if ((levelBaseScore >= 1500) && (levelBaseScore < 2000) &&
                    (score >= 2000)) {
-            temp = 5;
+            trophy = 5;
         }
         // Cleared after every check; the next set loads it again at its first question.
         levelBaseScore = 0;
-        if (temp >= 0) {
+        if (trophy >= 0) {
             // The trophy screen replaces the screen built above, and the total score is then added
             // to it.
             ts = new TitleScreen(this);
             ts.a(new at(2));
             ts.q(false);
-            String categories[] =
+            String trophyNames[] =
                     {"NICKEL", "IRON", "BRONZE", "SILVER", "GOLD", "DIAMOND"};
             String s = "***Congratulations***";
             unnamed.aj congr = new unnamed.aj(s);
@@ -350,13 +350,13 @@ public final class TriviaQuiz {
             congr.a_14().c(MainMenu.textColor);
             ts.a_20(congr);
             unnamed.aj content =
-                    new unnamed.aj("You won " + categories[temp] +
+                    new unnamed.aj("You won " + trophyNames[trophy] +
                                    " Trophy");
             content.a_14().b(4);
             content.a_14().c(MainMenu.textColor);
             ap img = null;
             try {
-                img = ap.a("/" + "icons" + "/" + temp + "trophy.png");
+                img = ap.a("/" + "icons" + "/" + trophy + "trophy.png");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +372,7 @@ public final class TriviaQuiz {
         label2.a_14().c(MainMenu.textColor);
         ts.a_20(label2);
         // The summary grid is shown only when no trophy was won.
-        if (temp == -1) {
+        if (trophy == -1) {
             vbox = new unnamed.d();
             br border1 = new br(5, 3);
             br.a(-1);
@@ -510,7 +510,7 @@ public final class TriviaQuiz {
      * otherwise "inotrophy.png". Each icon is labelled with its threshold.
      */
     private static void addTrophyIcons(unnamed.d trophies, int levelIdx) {
-        int uh =
+        int screenWidth =
                 unnamed.m.a().b_4();
         int score = loadScore(levelIdx);
         int scores[] = {300, 600, 900, 1200, 1500, 2000};
@@ -519,8 +519,8 @@ public final class TriviaQuiz {
             if (score >= scores[i]) {
                 try {
                     image = ap.a("/" + "icons" + "/" + i + "trophyicon.png");
-                    // When uh is below 300, the icons are scaled to MainMenu.buttonSize.
-                    if (uh < 300) {
+                    // When screenWidth is below 300, the icons are scaled to MainMenu.buttonSize.
+                    if (screenWidth < 300) {
                         image = image.a_7(MainMenu.buttonSize, MainMenu.buttonSize);
                     }
 
@@ -530,7 +530,7 @@ public final class TriviaQuiz {
             } else {
                 try {
                     image = ap.a("/" + "icons" + "/" + i + "notrophy.png");
-                    if (uh < 300) {
+                    if (screenWidth < 300) {
                         image = image.a_7(MainMenu.buttonSize, MainMenu.buttonSize);
                     }
 
@@ -636,21 +636,21 @@ public final class TriviaQuiz {
                 //  elements of a record store.
                 RecordEnumeration record =
                         rs.enumerateRecords(null, null, false);
-                int lev = -1;
-                int numofQuestions = -1;
+                int recordId = -1;
+                int recordScore = -1;
                 while (record.hasNextElement()) {
                     String text = new String(record.nextRecord());
-                    int categ =
+                    int recordLevel =
                             Integer.parseInt(text.substring(0, text.indexOf("!")));
-                    numofQuestions =
+                    recordScore =
                             Integer.parseInt(text.substring(text.indexOf("!") +
                                                             1, text.indexOf("|")));
-                    lev = Integer.parseInt(text.substring(text.indexOf("|") +
+                    recordId = Integer.parseInt(text.substring(text.indexOf("|") +
                                                           1, text.length()));
 
-                    if (level == categ) {
-                        text = categ + "!" + score + "|" + lev;
-                        rs.setRecord(lev, text.getBytes(), 0,
+                    if (level == recordLevel) {
+                        text = recordLevel + "!" + score + "|" + recordId;
+                        rs.setRecord(recordId, text.getBytes(), 0,
                                      text.getBytes().length);
                         update = true;
                         break;
@@ -697,19 +697,19 @@ public final class TriviaQuiz {
             if (rs.getNumRecords() > 0) {
                 RecordEnumeration record =
                         rs.enumerateRecords(null, null, false);
-                int lev = -1;
-                int numofQuestions = -1;
+                int recordId = -1;
+                int recordScore = -1;
                 while (record.hasNextElement()) {
                     String text = new String(record.nextRecord());
-                    int categ =
+                    int recordLevel =
                             Integer.parseInt(text.substring(0, text.indexOf("!")));
-                    numofQuestions =
+                    recordScore =
                             Integer.parseInt(text.substring(text.indexOf("!") +
                                                             1, text.indexOf("|")));
-                    lev = Integer.parseInt(text.substring(text.indexOf("|") +
+                    recordId = Integer.parseInt(text.substring(text.indexOf("|") +
                                                           1, text.length()));
-                    if (level == categ) {
-                        ret = numofQuestions;
+                    if (level == recordLevel) {
+                        ret = recordScore;
                         break;
                     }
                 }
@@ -752,34 +752,34 @@ public final class TriviaQuiz {
         // below.
         int ans = Integer.parseInt(s2);
         if (i != ans) {
-            an an1 = new an();
+            an dialog = new an();
 
-            an1.a(new al());
-            unnamed.aj fl = new unnamed.aj("Correct answer is");
-            fl.a_14().b(4);
-            fl.a_14().a(true);
-            fl.a_14().c(MainMenu.textColor);
-            an1.a((Object) "North", (unnamed.r) fl);
+            dialog.a(new al());
+            unnamed.aj title = new unnamed.aj("Correct answer is");
+            title.a_14().b(4);
+            title.a_14().a(true);
+            title.a_14().c(MainMenu.textColor);
+            dialog.a((Object) "North", (unnamed.r) title);
 
-            unnamed.aj images = new unnamed.aj(
+            unnamed.aj answerLabel = new unnamed.aj(
                     "" + vec.elementAt(ans - 1));
-            images.a_14().b(4);
-            images.a_14().c(MainMenu.textColor);
-            an1.a((Object) "Center", (unnamed.r) images);
-            az yes = new az("Continue");
-            yes.a_14().b(4);
-            yes.a(new CloseAction(triviaQuiz1, an1));
+            answerLabel.a_14().b(4);
+            answerLabel.a_14().c(MainMenu.textColor);
+            dialog.a((Object) "Center", (unnamed.r) answerLabel);
+            az continueButton = new az("Continue");
+            continueButton.a_14().b(4);
+            continueButton.a(new CloseAction(triviaQuiz1, dialog));
             unnamed.d p = new unnamed.d();
             p.a(new ax(1, 1));
-            int aui = unnamed.m.a().b_4();
-            // Splits what is left over from 180 evenly between the two sides. For example, aui =
-            // 240 gives 30 on each side.
-            int inset = (aui - 180) / 2;
+            int screenWidth = unnamed.m.a().b_4();
+            // Splits what is left over from 180 evenly between the two sides. For example, a
+            // screenWidth of 240 gives 30 on each side.
+            int inset = (screenWidth - 180) / 2;
             int rightInset = inset;
             p.a_14().a(10, 10, inset, rightInset);
-            p.a_20(yes);
-            an1.a((Object) "South", (unnamed.r) p);
-            an1.A();
+            p.a_20(continueButton);
+            dialog.a((Object) "South", (unnamed.r) p);
+            dialog.A();
         }
         // -1 marks the end of the set: the result screen is shown instead of the next question.
         if (GameState.startQuestion == -1) {

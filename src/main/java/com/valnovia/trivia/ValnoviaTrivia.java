@@ -40,8 +40,8 @@ public class ValnoviaTrivia extends MIDlet implements Runnable {
             } else {
                 folder = "/small";
             }
-            ai t = ai.a("/iPhoneTheme.res");
-            n.a().a(t.a_4(t.a_2()[0]));
+            ai resources = ai.a("/iPhoneTheme.res");
+            n.a().a(resources.a_4(resources.a_2()[0]));
             // Set before the splash thread starts, so code reached from run can already use
             // midlet.
             ValnoviaTrivia.midlet = this;
@@ -77,12 +77,12 @@ public class ValnoviaTrivia extends MIDlet implements Runnable {
         } catch (IOException ex) {
             ex.printStackTrace();
         }
-        ak cl = new SplashScreen(this, displayWidth, displayHeight);
+        ak splashScreen = new SplashScreen(this, displayWidth, displayHeight);
 
-        cl.g(false);
-        cl.a_14().a(img);
-        cl.a(new at(1));
-        cl.A();
+        splashScreen.g(false);
+        splashScreen.a_14().a(img);
+        splashScreen.a(new at(1));
+        splashScreen.A();
         long startTime = System.currentTimeMillis();
         long stopTime = 0;
         // Polls every 200 ms until more than 4000 ms have passed. The splash therefore stays up
@@ -109,12 +109,12 @@ public class ValnoviaTrivia extends MIDlet implements Runnable {
                     byte category = (byte) Integer.parseInt(recordStr.substring(0, recordStr.indexOf("!!")));
                     byte level = (byte) Integer.parseInt(recordStr.substring(recordStr.indexOf("!!") + 2, recordStr.indexOf("||")));
                     int currQN = Integer.parseInt(recordStr.substring(recordStr.indexOf("||") + 2, recordStr.indexOf("@@")));
-                    int streak = Integer.parseInt(recordStr.substring(recordStr.indexOf("@@") + 2, recordStr.length()));
+                    int recordId = Integer.parseInt(recordStr.substring(recordStr.indexOf("@@") + 2, recordStr.length()));
 
                     if (category == GameState.category && level == GameState.level) {
                         // Deleted through this handle: the emulator's store closes on its first
                         // close, which a nested open and close would do.
-                        db.deleteRecord(streak);
+                        db.deleteRecord(recordId);
                     }
                 }
             }
@@ -137,14 +137,11 @@ public class ValnoviaTrivia extends MIDlet implements Runnable {
         }
     }
 
-    /**
-     * streakID is a record ID taken from the "@@" field, not a streak count.
-     */
-    public void deletePreviousCurrentQuestion(int streakID) {
+    public void deletePreviousCurrentQuestion(int recordId) {
         RecordStore db = null;
         try {
             db = RecordStore.openRecordStore("triviadatabase", true);
-            db.deleteRecord(streakID);
+            db.deleteRecord(recordId);
         } catch (RecordStoreException ex) {
             ex.printStackTrace();
         } finally {
