@@ -42,7 +42,7 @@ final class AppendQuestionListener implements aa
       text.c(true);
       text.a_15(false);
 
-      this.panel.a((Object) "Center", (r) text);
+      this.panel.a("Center", text);
       MainMenu.slideIn(this.owner, this.panel);
       this.panel.h_3();
    }

@@ -21,7 +21,6 @@ final class DifficultySelectListener implements aa {
         GameState.category = (byte) index;
         GameState.level = (byte) mainMenu.levelGroup.b();
         TriviaQuiz.answering = false;
-        TriviaQuiz dialog = null;
-        dialog = new TriviaQuiz();
+        new TriviaQuiz();
     }
 }

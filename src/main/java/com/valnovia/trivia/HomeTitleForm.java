@@ -33,8 +33,8 @@ class HomeTitleForm extends ak
       this.northPanel = new d(new al());
       this.titleImage = null;
       super.d_7().a(new al());
-      super.d_7().a((Object) "North", (r) this.northPanel);
-      super.d_7().a((Object) "Center", (r) this.centerPanel);
+      super.d_7().a("North", this.northPanel);
+      super.d_7().a("Center", this.centerPanel);
 
       try
       {
@@ -70,8 +70,8 @@ class HomeTitleForm extends ak
       titleBar.a_14().a((byte) 4);
       titleBar.a_14().a((ap) null);
 
-      titleBar.a((Object) "Center", (r) this.titleLabel);
-      this.northPanel.a((Object) "Center", (r) titleBar);
+      titleBar.a("Center", this.titleLabel);
+      this.northPanel.a("Center", titleBar);
    }
 
    /**

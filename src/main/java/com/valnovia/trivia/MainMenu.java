@@ -114,11 +114,10 @@ public final class MainMenu {
         title.a_14().c(textColor);
         panel.a_20(title);
         OptionCellRenderer renderer = new OptionCellRenderer(this);
-        MenuItem[] itemLst = items;
 
         d panel2 = new d();
         panel2.a(new at(2));
-        ag itemlist = new ag(itemLst);
+        ag itemlist = new ag(items);
         itemlist.a(renderer);
         itemlist.m(0);
         itemlist.c(true);
@@ -129,9 +128,8 @@ public final class MainMenu {
 
 
 
-        d holder = panel2;
-        holder.a_14().a(5, 5, 5, 5);
-        panel.a_20(holder);
+        panel2.a_14().a(5, 5, 5, 5);
+        panel.a_20(panel2);
 
 
         return panel;
@@ -262,10 +260,8 @@ public final class MainMenu {
      * Starts target at its j()/k() values and animates towards l()/m() over 300 on both axes. The
      * registered SlideTransition removes itself when both animations finish.
      */
-    static void slideIn(MainMenu mainmenu,
-            final r component) {
-        MainMenu mainMenu = mainmenu;
-        final r target = component;
+    static void slideIn(MainMenu mainMenu,
+            final r target) {
 
         bg xanim = bg.b(target.j(),
                 target.l(),

@@ -30,14 +30,14 @@ final class OptionCellRenderer extends unnamed.d
       eastArrow = new unnamed.aj("");
 
       a(new al());
-      a((Object) "West", (unnamed.r) westLabel);
+      a("West", westLabel);
 
       centerLabel.a_14().e(0);
       westLabel.a_14().e(0);
       // Only focusLabel gets 150 here; the two row labels get 0.
       focusLabel.a_14().e(150);
 
-      a((Object) "Center", (unnamed.r) centerLabel);
+      a("Center", centerLabel);
 
       try
       {
@@ -49,7 +49,7 @@ final class OptionCellRenderer extends unnamed.d
          ex.printStackTrace();
       }
 
-      a((Object) "East", (unnamed.r) eastArrow);
+      a("East", eastArrow);
 
       a_4("ListRenderer");
       focusLabel.a_4("ListRendererFocus");

@@ -43,9 +43,9 @@ final class TitleForm extends ak
 
       super.d_7().a(new al());
 
-      super.d_7().a((Object) "North", (r) this.northPanel);
+      super.d_7().a("North", this.northPanel);
 
-      super.d_7().a((Object) "Center", (r) this.centerPanel);
+      super.d_7().a("Center", this.centerPanel);
 
       try
       {
@@ -99,10 +99,10 @@ final class TitleForm extends ak
       titleBar.a(new al());
       titleBar.a_14().a((byte) 4);
 
-      titleBar.a((Object) "East", (r) startButton);
+      titleBar.a("East", startButton);
 
-      titleBar.a((Object) "Center", (r) this.titleLabel);
-      this.northPanel.a((Object) "Center", (r) titleBar);
+      titleBar.a("Center", this.titleLabel);
+      this.northPanel.a("Center", titleBar);
    }
 
    /**

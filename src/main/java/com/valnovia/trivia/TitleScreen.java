@@ -65,7 +65,7 @@ final class TitleScreen extends ak {
         az skipButton = new az(skipImage);
         skipButton.a(new ModeToggleAction(this, owner));
 
-        titleArea.a("Center", (titleView));
+        titleArea.a("Center", titleView);
         // loadQuestion sets startQuestion to -1 once the set comes round to it. After that
         // this screen no longer shows the skip button.
         if (GameState.startQuestion!=-1){

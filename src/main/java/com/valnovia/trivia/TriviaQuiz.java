@@ -47,7 +47,6 @@ public final class TriviaQuiz {
      * parses GameState.questionText, and showQuestion needs the parsed fields.
      */
     public TriviaQuiz() {
-        System.currentTimeMillis();
         levelBaseScore = 0;
         quizState = new GameState();
         GameState.startQuestion = GameState.readSavedQuestion();
@@ -180,8 +179,8 @@ public final class TriviaQuiz {
         panel4.a_20(score);
         unnamed.d p = new unnamed.d();
         p.a(new al());
-        p.a((Object) "West", (unnamed.r) panel3);
-        p.a((Object) "East", (unnamed.r) panel2);
+        p.a("West", panel3);
+        p.a("East", panel2);
         unnamed.d bottomPanel = new unnamed.d();
         bottomPanel.a(new at(1));
         unnamed.aj ltext = new unnamed.aj("Total Score:");
@@ -193,11 +192,11 @@ public final class TriviaQuiz {
         bottomPanel.a_20(ptotal);
         unnamed.d bottomPanel1 = new unnamed.d();
         bottomPanel1.a(new al());
-        bottomPanel1.a((Object) "West", (unnamed.r) panel4);
-        bottomPanel1.a((Object) "East", (unnamed.r) bottomPanel);
-        infoPanel.a((Object) "North", (unnamed.r) panel1);
-        infoPanel.a((Object) "Center", (unnamed.r) p);
-        infoPanel.a((Object) "South", (unnamed.r) bottomPanel1);
+        bottomPanel1.a("West", panel4);
+        bottomPanel1.a("East", bottomPanel);
+        infoPanel.a("North", panel1);
+        infoPanel.a("Center", p);
+        infoPanel.a("South", bottomPanel1);
         mtf.a_20(infoPanel);
         if (questionIndex == total) {
             questionIndex = 0;
@@ -246,7 +245,7 @@ public final class TriviaQuiz {
                 unnamed.aj ilabel = new unnamed.aj(img);
                 ilabel.a_14().b(0, 0, 0, 0);
                 ilabel.a_14().a(2, 0, 0, 0);
-                rb.a((Object) "West", (unnamed.r) ilabel);
+                rb.a("West", ilabel);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +256,7 @@ public final class TriviaQuiz {
             opt.a_15(false);
             opt.i(true);
             opt.l(true);
-            rb.a((Object) "Center", (unnamed.r) opt);
+            rb.a("Center", opt);
             qPanel.a_20(rb);
         }
         CountdownThread gt = new CountdownThread(this, progressBar);
@@ -466,8 +465,8 @@ public final class TriviaQuiz {
         unnamed.aj label2 =
                 new unnamed.aj("Total Score:" + loadScore(0));
         label2.a_14().c(MainMenu.textColor);
-        labelPanel.a((Object) "Center", (unnamed.r) label1);
-        labelPanel.a((Object) "South", (unnamed.r) label2);
+        labelPanel.a("Center", label1);
+        labelPanel.a("South", label2);
 
         unnamed.d trophies2 = new unnamed.d();
         trophies2.a(new ax(1, 6));
@@ -479,8 +478,8 @@ public final class TriviaQuiz {
         unnamed.aj label22 =
                 new unnamed.aj("Total Score:" + loadScore(1));
         label22.a_14().c(MainMenu.textColor);
-        labelPanel2.a((Object) "Center", (unnamed.r) label12);
-        labelPanel2.a((Object) "South", (unnamed.r) label22);
+        labelPanel2.a("Center", label12);
+        labelPanel2.a("South", label22);
 
         unnamed.d trophies3 = new unnamed.d();
         trophies3.a(new ax(1, 6));
@@ -492,8 +491,8 @@ public final class TriviaQuiz {
         unnamed.aj label23 =
                 new unnamed.aj("Total Score:" + loadScore(2));
         label23.a_14().c(MainMenu.textColor);
-        labelPanel3.a((Object) "Center", (unnamed.r) label13);
-        labelPanel3.a((Object) "South", (unnamed.r) label23);
+        labelPanel3.a("Center", label13);
+        labelPanel3.a("South", label23);
         addTrophyIcons(trophies, 0);
         MainMenu.mainPanel.a_20(labelPanel);
         MainMenu.mainPanel.a_20(trophies);
@@ -732,25 +731,19 @@ public final class TriviaQuiz {
     static void onAnswerSelected(final TriviaQuiz quiz,
             final Vector vec,
             final String value) {
-        final Vector vector = vec;
-        TriviaQuiz triviaQuiz = quiz;
-        TriviaQuiz triviaQuiz1 = triviaQuiz;
-        Vector vector1 = vector;
-        String s = value;
         int i = -1;
         // Matching is by option text, so with duplicate texts the first one wins. If no option
         // matches, i stays -1 and counts as wrong.
-        for (int j = 0; j < vector1.size(); j++) {
-            if ((vector1.elementAt(j).toString()).equals(s)) {
+        for (int j = 0; j < vec.size(); j++) {
+            if ((vec.elementAt(j).toString()).equals(value)) {
                 i = j + 1;
                 break;
             }
         }
 
-        String s2 = triviaQuiz1.answer;
         // The answer must lie between 1 and the number of options shown, because it indexes vec
         // below.
-        int ans = Integer.parseInt(s2);
+        int ans = Integer.parseInt(quiz.answer);
         if (i != ans) {
             an dialog = new an();
 
@@ -759,37 +752,34 @@ public final class TriviaQuiz {
             title.a_14().b(4);
             title.a_14().a(true);
             title.a_14().c(MainMenu.textColor);
-            dialog.a((Object) "North", (unnamed.r) title);
+            dialog.a("North", title);
 
             unnamed.aj answerLabel = new unnamed.aj(
                     "" + vec.elementAt(ans - 1));
             answerLabel.a_14().b(4);
             answerLabel.a_14().c(MainMenu.textColor);
-            dialog.a((Object) "Center", (unnamed.r) answerLabel);
+            dialog.a("Center", answerLabel);
             az continueButton = new az("Continue");
             continueButton.a_14().b(4);
-            continueButton.a(new CloseAction(triviaQuiz1, dialog));
+            continueButton.a(new CloseAction(quiz, dialog));
             unnamed.d p = new unnamed.d();
             p.a(new ax(1, 1));
             int screenWidth = unnamed.m.a().b_4();
             // Splits what is left over from 180 evenly between the two sides. For example, a
             // screenWidth of 240 gives 30 on each side.
             int inset = (screenWidth - 180) / 2;
-            int rightInset = inset;
-            p.a_14().a(10, 10, inset, rightInset);
+            p.a_14().a(10, 10, inset, inset);
             p.a_20(continueButton);
-            dialog.a((Object) "South", (unnamed.r) p);
+            dialog.a("South", p);
             dialog.A();
         }
         // -1 marks the end of the set: the result screen is shown instead of the next question.
         if (GameState.startQuestion == -1) {
-            triviaQuiz1.showAnswerResult(i);
+            quiz.showAnswerResult(i);
         } else {
-            String s3 = triviaQuiz1.answer;
-            int j1 = Integer.parseInt(s3);
-            if (i == j1) {
-                int j2 = loadScore(GameState.level);
-                saveScore(GameState.level, j2 + 10);
+            if (i == Integer.parseInt(quiz.answer)) {
+                int savedScore = loadScore(GameState.level);
+                saveScore(GameState.level, savedScore + 10);
                 buildLevelMap();
                 GameState.correctCount = GameState.correctCount + 1;
             } else {
@@ -800,9 +790,9 @@ public final class TriviaQuiz {
             if (GameState.questionText.trim().length() < 2) {
                 GameState.questionIndex = 1;
                 GameState.wrapped = true;
-                triviaQuiz1.quizState.loadQuestion();
+                quiz.quizState.loadQuestion();
             }
-            triviaQuiz1.loadQuestion();
+            quiz.loadQuestion();
             try {
                 Thread.sleep(300);
             } catch (InterruptedException interruptedexception1) {
@@ -811,8 +801,8 @@ public final class TriviaQuiz {
             // Both flags are cleared before the next question is shown, so that question can be
             // answered and can time out again.
             answering = false;
-            triviaQuiz1.active = true;
-            triviaQuiz1.showQuestion();
+            quiz.active = true;
+            quiz.showQuestion();
         }
 
         return;

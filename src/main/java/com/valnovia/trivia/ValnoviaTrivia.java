@@ -9,7 +9,6 @@ import javax.microedition.rms.RecordStoreException;
 import javax.microedition.rms.RecordStoreNotOpenException;
 
 import unnamed.ai;
-import unnamed.aj;
 import unnamed.ak;
 import unnamed.an;
 import unnamed.ap;
@@ -32,7 +31,7 @@ public class ValnoviaTrivia extends MIDlet implements Runnable {
 
     public void startApp() {
         try {
-            m.a((Object) this);
+            m.a(this);
             // If either value is over 360, the "/big" assets are used. For example, 240 and 320
             // both fall within the limit, so "/small" is chosen.
             if (m.a().b_4() > 360 || m.a().c_3() > 360) {
@@ -69,7 +68,6 @@ public class ValnoviaTrivia extends MIDlet implements Runnable {
     public void run() {
         int displayWidth = m.a().b_4();
         int displayHeight = m.a().c_3();
-        aj canvas = new aj();
         ap img = null;
         try {
             img = ap.a("/splash.png");
@@ -95,7 +93,7 @@ public class ValnoviaTrivia extends MIDlet implements Runnable {
             }
         }
         // The constructor builds the whole menu itself, so the reference is not kept.
-        MainMenu menu = new MainMenu();
+        new MainMenu();
     }
 
     public void setCurrentQuestion() {
