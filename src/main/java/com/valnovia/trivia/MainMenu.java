@@ -174,12 +174,12 @@ public final class MainMenu {
         d panel = new d();
         panel.a(new al());
         {
-            d buttonBar = new d();
-            buttonBar.a(new ax(1, 2));
-            buttonBar.a_14().a(0);
-            buttonBar.a_14().e(100);
-            buttonBar.a_14().b(5, 5, 0, 0);
-            buttonBar.a_14().a(2, 2, 5, 5);
+            d h = new d();
+            h.a(new ax(1, 2));
+            h.a_14().a(0);
+            h.a_14().e(100);
+            h.a_14().b(5, 5, 0, 0);
+            h.a_14().a(2, 2, 5, 5);
             d p = new d();
             p.f(true);
             p.a(new al());
@@ -204,10 +204,10 @@ public final class MainMenu {
                 aboutButton.a(new HighlightListener(main, helpButton, aboutList));
                 helpButton.a(new HighlightListener2(main, aboutButton, aboutList));
                 aboutList.a(new ThemeRadioListener(main, aboutButton));
-                buttonBar.a_20(aboutButton);
-                buttonBar.a_20(helpButton);
+                h.a_20(aboutButton);
+                h.a_20(helpButton);
             }
-            panel.a("North", buttonBar);
+            panel.a("North", h);
             panel.a("Center", p);
         }
         return panel;
