@@ -2,6 +2,8 @@ package com.valnovia.trivia;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
+
 import unnamed.m;
 import unnamed.v;
 
@@ -24,8 +26,8 @@ final class ChoiceList extends v
    {
       int gameKey = m.a().a_9(key);
 
-      // game action 8 selects the focused answer
-      if (gameKey == 8)
+      // FIRE selects the focused answer
+      if (gameKey == Canvas.FIRE)
       {
          TriviaQuiz.answering = true;
 

@@ -3,6 +3,7 @@ package com.valnovia.trivia;
 import java.io.IOException;
 import java.util.Vector;
 
+import javax.microedition.lcdui.Font;
 import javax.microedition.rms.RecordEnumeration;
 import javax.microedition.rms.RecordStore;
 
@@ -107,9 +108,9 @@ public final class TriviaQuiz {
         mtf.a_20(progressBar);
         unnamed.d infoPanel = new unnamed.d();
         infoPanel.a(new al());
-        cc labelFont = cc.a(0, 1, 0);
+        cc labelFont = cc.a(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
         cc valueFont =
-                cc.a(0, 1, 0);
+                cc.a(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
         unnamed.d panel1 = new unnamed.d();
         panel1.a(new at(1));
         unnamed.aj label1 = new unnamed.aj("Category:");
@@ -538,7 +539,7 @@ public final class TriviaQuiz {
 
                 }
             }
-            cc p = cc.a(0, 0, 8);
+            cc p = cc.a(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
 
             unnamed.aj scoreLabel = new unnamed.aj(image);
             scoreLabel.l(true);
