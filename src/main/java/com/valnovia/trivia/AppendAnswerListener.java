@@ -3,7 +3,6 @@ package com.valnovia.trivia;
 import unnamed.aa;
 import unnamed.d;
 import unnamed.q;
-import unnamed.r;
 import unnamed.v;
 
 final class AppendAnswerListener implements aa

@@ -8,7 +8,6 @@ import unnamed.al;
 import unnamed.ap;
 import unnamed.d;
 import unnamed.m;
-import unnamed.r;
 
 /**
  * Form with the title label in the north panel and an empty center panel.

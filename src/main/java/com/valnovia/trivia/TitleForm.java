@@ -9,7 +9,6 @@ import unnamed.ap;
 import unnamed.az;
 import unnamed.d;
 import unnamed.m;
-import unnamed.r;
 
 /**
  * Form whose north panel holds the title label with a start button to its east, wired to
